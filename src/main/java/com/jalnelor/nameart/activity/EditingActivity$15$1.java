@@ -1,0 +1,44 @@
+package com.jalnelor.nameart.activity;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.jalnelor.nameart.stikerview.StickerTextView;
+
+class EditingActivity$15$1 implements DialogInterface.OnClickListener {
+    private EditingActivity$15 outer;
+    private EditText input;
+
+    EditingActivity$15$1(EditingActivity$15 outer,EditText ip){
+        this.outer = outer;
+        this.input = ip;
+    }
+
+    public void onClick(DialogInterface dialog, int whichButton) {
+        outer.activity.m_Text = input.getText().toString();
+        StickerTextView sticker = new StickerTextView(outer.activity);
+        sticker.setText(outer.activity.capitalize(outer.activity.m_Text));
+        EditingActivity.Text_Sticker_list.add(sticker);
+        // ddd must index the sticker just added, which is the list size before the add.
+        outer.activity.add_tv_Stickerview(EditingActivity.Text_Sticker_list.get(EditingActivity.ddd));
+
+        for (int i = 1; i < EditingActivity.Text_Sticker_list.size(); i++) {
+            StickerTextView mtv = EditingActivity.Text_Sticker_list.get(i);
+            mtv.setOnClickListener(outer.activity.createTextStickerClickListener(mtv, i));
+        }
+        EditingActivity.Text_Sticker_list.get(EditingActivity.ddd).performClick();
+        EditingActivity.ddd++;
+
+        // Rebuilt so that every click handler carries its sticker's current list index.
+        for (int i = 0; i < EditingActivity.Text_Sticker_list.size(); i++) {
+            StickerTextView mtv = EditingActivity.Text_Sticker_list.get(i);
+            mtv.setOnClickListener(outer.activity.createTextStickerClickListener(mtv, i));
+        }
+
+        // One entry per text sticker keeps textOpacities aligned with Text_Sticker_list; mode 3
+        // hits the text branch of the opacity seek bar.
+        outer.activity.textOpacities.add(255.0f);
+        outer.activity.mode= 3;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.jalnelor.nameart.activity;
+
+import android.view.View;
+
+class EditingActivity$2 implements View.OnClickListener {
+
+    private EditingActivity activity;
+
+    EditingActivity$2(EditingActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This click behaves the same as the system back press.
+        activity.onBackPressed();
+    }
+}

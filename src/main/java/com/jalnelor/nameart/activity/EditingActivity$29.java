@@ -1,0 +1,19 @@
+package com.jalnelor.nameart.activity;
+
+import android.view.View;
+
+class EditingActivity$29 implements View.OnClickListener {
+
+    private EditingActivity activity;
+
+    EditingActivity$29(EditingActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Typeface slot 1; the guard only checks for stickers, so textIndex must be in range.
+        if(EditingActivity.Text_Sticker_list.size() > 0)
+            EditingActivity.Text_Sticker_list.get(activity.textIndex).setmyTypeface(activity.typefaces.get(1));
+    }
+}
