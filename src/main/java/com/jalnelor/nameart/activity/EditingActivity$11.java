@@ -14,7 +14,7 @@ class EditingActivity$11 implements View.OnClickListener {
         Method.ShowInterstitialAds(EditingActivity.mContext);
         // Opens the sticker category panel; unlike the other toggles, this leaves the container's
         // visibility unchanged.
-        if (EditingActivity.show_text_style_scroll == 0) {
+        if (EditingActivity.show_sticker_category_scroll == 0) {
             EditingActivity.show_sticker_category_scroll_cover();
             EditingActivity.hide_text_style_scroll_cover();
             EditingActivity.hide_text_cover();

@@ -14,7 +14,7 @@ class EditingActivity$13 implements View.OnClickListener {
     public void onClick(View v) {
         // An interstitial is requested before the toggle, on both open and close.
         Method.ShowInterstitialAds(EditingActivity.mContext);
-        if (EditingActivity.show_ll_blur_opacity_container == 0) {
+        if (EditingActivity.show_ll_ColorSlider_container == 0) {
 
             // The color slider opens first, then every other panel and the container close, so
             // only it stays visible.
