@@ -22,7 +22,7 @@ class EditingActivity$15$1 implements DialogInterface.OnClickListener {
         // ddd must index the sticker just added, which is the list size before the add.
         outer.activity.add_tv_Stickerview(EditingActivity.Text_Sticker_list.get(EditingActivity.ddd));
 
-        for (int i = 1; i < EditingActivity.Text_Sticker_list.size(); i++) {
+        for (int i = 0; i < EditingActivity.Text_Sticker_list.size(); i++) {
             StickerTextView mtv = EditingActivity.Text_Sticker_list.get(i);
             mtv.setOnClickListener(outer.activity.createTextStickerClickListener(mtv, i));
         }

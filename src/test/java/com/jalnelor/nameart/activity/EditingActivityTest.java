@@ -105,11 +105,13 @@ public class EditingActivityTest {
 
     @Test
     public void addTextOkAddsACapitalisedSelectedStickerAndCancelAddsNothing() {
+        addImageSticker();
         addText("ravi", AlertDialog.BUTTON_POSITIVE);
         StickerView sticker = EditingActivity.Text_Sticker_list.get(0);
         assertEquals("Ravi", textOf(sticker).getText().toString());
         assertSame(activity.canvas, sticker.getParent());
         assertTrue(selected(sticker));
+        assertTrue(!selected(activity.imageStickers.get(0)));
         assertEquals(3, activity.mode);
 
         addText("mira", AlertDialog.BUTTON_NEGATIVE);
