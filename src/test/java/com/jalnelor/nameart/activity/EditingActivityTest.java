@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,7 @@ public class EditingActivityTest {
         assertEquals("Ravi", textOf(sticker).getText().toString());
         assertSame(activity.canvas, sticker.getParent());
         assertTrue(selected(sticker));
-        assertTrue(!selected(activity.imageStickers.get(0)));
+        assertFalse(selected(activity.imageStickers.get(0)));
         assertEquals(3, activity.mode);
 
         addText("mira", AlertDialog.BUTTON_NEGATIVE);
@@ -144,7 +145,7 @@ public class EditingActivityTest {
         assertEquals(1, activity.mode);
         assertEquals(1, activity.imageIndex);
         assertTrue(selected(activity.imageStickers.get(1)));
-        assertTrue(!selected(activity.imageStickers.get(0)));
+        assertFalse(selected(activity.imageStickers.get(0)));
     }
 
     @Test
@@ -249,7 +250,7 @@ public class EditingActivityTest {
 
         EditingActivity.img_set_frame.performClick();
         assertEquals(View.GONE, view(R.id.ll_ColorSlider_container).getVisibility());
-        assertTrue(!selected(activity.imageStickers.get(0)));
+        assertFalse(selected(activity.imageStickers.get(0)));
     }
 
     @Test
