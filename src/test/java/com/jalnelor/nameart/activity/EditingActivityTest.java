@@ -233,6 +233,12 @@ public class EditingActivityTest {
             click(buttons[i]);
             assertEquals(View.GONE, view(panels[i]).getVisibility());
         }
+        click(R.id.btn_blur);
+        click(R.id.btn_colour); // straight from another open panel
+        assertEquals(View.VISIBLE, view(R.id.ll_ColorSlider_container).getVisibility());
+        click(R.id.btn_fonts);
+        click(R.id.btn_stickers);
+        assertEquals(View.VISIBLE, view(R.id.sticker_category_scroll_cover).getVisibility());
         assertEquals(View.GONE, view(R.id.container).getVisibility());
         click(R.id.btn_text);
         assertEquals(View.VISIBLE, view(R.id.container).getVisibility());
