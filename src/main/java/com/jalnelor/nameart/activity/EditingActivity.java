@@ -105,28 +105,28 @@ public class EditingActivity extends Activity {
         blurredBitmap = bitmap_to_edit;
         img_set_frame.setImageBitmap(bitmap_to_edit);
 
-        textWatcher = new EditingActivity$1(this);
+        textWatcher = new PreviewTextWatcher(this);
         editText.addTextChangedListener(textWatcher);
-        findViewById(R.id.btn_back).setOnClickListener(new EditingActivity$2(this));
-        img_set_frame.setOnClickListener(new EditingActivity$3(this));
+        findViewById(R.id.btn_back).setOnClickListener(new BackButtonListener(this));
+        img_set_frame.setOnClickListener(new PictureClickListener(this));
         findViewById(R.id.btn_text).setOnClickListener(v -> container.setVisibility(View.VISIBLE));
-        findViewById(R.id.btn_fonts).setOnClickListener(new EditingActivity$10(this));
-        findViewById(R.id.btn_stickers).setOnClickListener(new EditingActivity$11(this));
-        findViewById(R.id.btn_blur).setOnClickListener(new EditingActivity$12(this));
-        findViewById(R.id.btn_colour).setOnClickListener(new EditingActivity$13(this));
-        txt_preview_text.setOnClickListener(new EditingActivity$14(this));
-        findViewById(R.id.btn_add_text).setOnClickListener(new EditingActivity$15(this));
-        attachSeekBar(R.id.sb_opacity, new EditingActivity$16(this), new EditingActivity$17(this));
-        attachSeekBar(R.id.sb_shadow_radius, new EditingActivity$18(this), new EditingActivity$19(this));
-        attachSeekBar(R.id.sb_shadow_x, new EditingActivity$20(this), new EditingActivity$21(this));
-        attachSeekBar(R.id.sb_shadow_y, new EditingActivity$22(this), new EditingActivity$23(this));
-        attachSeekBar(R.id.sb_text_size, new EditingActivity$24(this), new EditingActivity$25(this));
-        attachSeekBar(R.id.sb_blur, new EditingActivity$26(this), new EditingActivity$27(this));
-        findViewById(R.id.font_default).setOnClickListener(new EditingActivity$28(this));
-        findViewById(R.id.font_bold).setOnClickListener(new EditingActivity$29(this));
-        findViewById(R.id.font_sans).setOnClickListener(new EditingActivity$30(this));
-        findViewById(R.id.font_serif).setOnClickListener(new EditingActivity$31(this));
-        findViewById(R.id.font_mono).setOnClickListener(new EditingActivity$32(this));
+        findViewById(R.id.btn_fonts).setOnClickListener(new TextStyleButtonListener(this));
+        findViewById(R.id.btn_stickers).setOnClickListener(new StickerCategoryButtonListener(this));
+        findViewById(R.id.btn_blur).setOnClickListener(new BlurButtonListener(this));
+        findViewById(R.id.btn_colour).setOnClickListener(new ColorButtonListener(this));
+        txt_preview_text.setOnClickListener(new PreviewTextClickListener(this));
+        findViewById(R.id.btn_add_text).setOnClickListener(new AddTextButtonListener(this));
+        attachSeekBar(R.id.sb_opacity, new OpacitySeekBarListener(this), new OpacitySeekBarTouchListener(this));
+        attachSeekBar(R.id.sb_shadow_radius, new ShadowRadiusSeekBarListener(this), new ShadowRadiusSeekBarTouchListener(this));
+        attachSeekBar(R.id.sb_shadow_x, new ShadowXSeekBarListener(this), new ShadowXSeekBarTouchListener(this));
+        attachSeekBar(R.id.sb_shadow_y, new ShadowYSeekBarListener(this), new ShadowYSeekBarTouchListener(this));
+        attachSeekBar(R.id.sb_text_size, new TextSizeSeekBarListener(this), new TextSizeSeekBarTouchListener(this));
+        attachSeekBar(R.id.sb_blur, new BlurSeekBarListener(this), new BlurSeekBarTouchListener(this));
+        findViewById(R.id.font_default).setOnClickListener(new FontDefaultButtonListener(this));
+        findViewById(R.id.font_bold).setOnClickListener(new FontBoldButtonListener(this));
+        findViewById(R.id.font_sans).setOnClickListener(new FontSansButtonListener(this));
+        findViewById(R.id.font_serif).setOnClickListener(new FontSerifButtonListener(this));
+        findViewById(R.id.font_mono).setOnClickListener(new FontMonoButtonListener(this));
 
         ViewGroup stickers = (ViewGroup) sticker_category_scroll_cover;
         for (int i = 0; i < stickers.getChildCount(); i++) {

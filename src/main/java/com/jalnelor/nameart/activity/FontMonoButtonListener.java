@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$32 implements View.OnClickListener {
+class FontMonoButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$32(EditingActivity activity){
+    FontMonoButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

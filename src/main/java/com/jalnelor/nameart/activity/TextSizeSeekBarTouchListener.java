@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$19 implements View.OnTouchListener {
+class TextSizeSeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$19(EditingActivity activity){}
+    TextSizeSeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,8 +19,8 @@ class EditingActivity$19 implements View.OnTouchListener {
                 break;
         }
 
-        // The view still gets the event and handles the drag itself; returning true stops other
-        // handling here.
+        // The event is passed on so the view tracks the drag; returning true consumes it at this
+        // listener.
         v.onTouchEvent(event);
         return true;
     }

@@ -2,17 +2,17 @@ package com.jalnelor.nameart.activity;
 
 import android.widget.SeekBar;
 
-class EditingActivity$22 implements SeekBar.OnSeekBarChangeListener {
+class ShadowRadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$22(EditingActivity activity){}
+    ShadowRadiusSeekBarListener(EditingActivity activity){}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the vertical shadow offset; radius, x and color come from the shared
-        // fields, so both previews match.
-        EditingActivity.currunt_shadow_y = progress;
+        // Only the blur radius changes; the stored x and y offsets and color are reused, so both
+        // previews keep one shadow.
+        EditingActivity.currunt_shadow_intencity = progress;
         EditingActivity.txt_preview_text.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
         EditingActivity.txt_preview__shader.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
     }

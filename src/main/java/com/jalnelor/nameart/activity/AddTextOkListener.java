@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import com.jalnelor.nameart.stikerview.StickerTextView;
 
-class EditingActivity$15$1 implements DialogInterface.OnClickListener {
-    private EditingActivity$15 outer;
+class AddTextOkListener implements DialogInterface.OnClickListener {
+    private AddTextButtonListener outer;
     private EditText input;
 
-    EditingActivity$15$1(EditingActivity$15 outer,EditText ip){
+    AddTextOkListener(AddTextButtonListener outer,EditText ip){
         this.outer = outer;
         this.input = ip;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.jalnelor.nameart.other.Method;
 
-class EditingActivity$11 implements View.OnClickListener {
+class StickerCategoryButtonListener implements View.OnClickListener {
     private EditingActivity activity;
 
-    EditingActivity$11(EditingActivity activity){}
+    StickerCategoryButtonListener(EditingActivity activity){}
 
     public void onClick(View v) {
         // The interstitial is requested on every tap, whether the panel opens or closes.

@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.widget.SeekBar;
 
-class EditingActivity$24 implements SeekBar.OnSeekBarChangeListener {
+class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$24(EditingActivity activity){}
+    TextSizeSeekBarListener(EditingActivity activity){}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

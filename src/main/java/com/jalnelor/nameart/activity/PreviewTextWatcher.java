@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class EditingActivity$1 implements TextWatcher {
+class PreviewTextWatcher implements TextWatcher {
 
     private EditingActivity activity;
-    EditingActivity$1(EditingActivity activity){
+    PreviewTextWatcher(EditingActivity activity){
         this.activity = activity;
     }
 

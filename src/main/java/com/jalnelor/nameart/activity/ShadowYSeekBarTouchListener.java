@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$27 implements View.OnTouchListener {
+class ShadowYSeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$27(EditingActivity activity){}
+    ShadowYSeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,7 +19,8 @@ class EditingActivity$27 implements View.OnTouchListener {
                 break;
         }
 
-        // The view still handles the event for the drag; returning true consumes it here.
+        // The view still receives the event to handle the drag; returning true keeps the event
+        // from going further.
         v.onTouchEvent(event);
         return true;
     }

@@ -2,10 +2,10 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$14 implements View.OnClickListener {
+class PreviewTextClickListener implements View.OnClickListener {
     private EditingActivity activity;
 
-    EditingActivity$14(EditingActivity activity){}
+    PreviewTextClickListener(EditingActivity activity){}
 
     /**
      * Closes every panel except the color slider; it and the container keep their current

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.jalnelor.nameart.stikerview.StickerTextView;
 
-class EditingActivity$3 implements View.OnClickListener {
+class PictureClickListener implements View.OnClickListener {
     private EditingActivity activity;
 
-    EditingActivity$3(EditingActivity activity){
+    PictureClickListener(EditingActivity activity){
         this.activity = activity;
     }
     public void onClick(View v) {

@@ -2,17 +2,17 @@ package com.jalnelor.nameart.activity;
 
 import android.widget.SeekBar;
 
-class EditingActivity$18 implements SeekBar.OnSeekBarChangeListener {
+class ShadowXSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$18(EditingActivity activity){}
+    ShadowXSeekBarListener(EditingActivity activity){}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only the blur radius changes; the stored x and y offsets and color are reused, so both
-        // previews keep one shadow.
-        EditingActivity.currunt_shadow_intencity = progress;
+        // Progress becomes the horizontal shadow offset; radius, y and color come from the shared
+        // fields, so both previews stay identical.
+        EditingActivity.currunt_shadow_x = progress;
         EditingActivity.txt_preview_text.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
         EditingActivity.txt_preview__shader.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
     }

@@ -2,17 +2,17 @@ package com.jalnelor.nameart.activity;
 
 import android.widget.SeekBar;
 
-class EditingActivity$20 implements SeekBar.OnSeekBarChangeListener {
+class ShadowYSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$20(EditingActivity activity){}
+    ShadowYSeekBarListener(EditingActivity activity){}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the horizontal shadow offset; radius, y and color come from the shared
-        // fields, so both previews stay identical.
-        EditingActivity.currunt_shadow_x = progress;
+        // Progress becomes the vertical shadow offset; radius, x and color come from the shared
+        // fields, so both previews match.
+        EditingActivity.currunt_shadow_y = progress;
         EditingActivity.txt_preview_text.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
         EditingActivity.txt_preview__shader.setShadowLayer( EditingActivity.currunt_shadow_intencity,  EditingActivity.currunt_shadow_x,  EditingActivity.currunt_shadow_y,  EditingActivity.currunt_shadow_color);
     }

@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.jalnelor.nameart.other.Method;
 
-class EditingActivity$12 implements View.OnClickListener {
+class ColorButtonListener implements View.OnClickListener {
     private EditingActivity activity;
 
-    EditingActivity$12(EditingActivity activity){
+    ColorButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 
     public void onClick(View v) {
         // An interstitial is requested before the toggle, on both open and close.
         Method.ShowInterstitialAds(EditingActivity.mContext);
+        if (EditingActivity.show_ll_ColorSlider_container == 0) {
 
-        // When the flag is 0, the blur opacity panel opens and all other panels and the container
-        // close.
-        if (EditingActivity.show_ll_blur_opacity_container == 0) {
+            // The color slider opens first, then every other panel and the container close, so
+            // only it stays visible.
+            EditingActivity.show_ll_ColorSlider_container();
 
-            EditingActivity.show_ll_blur_opacity_container();
-
+            EditingActivity.hide_ll_blur_opacity_container();
             EditingActivity.hide_sticker_category_scroll_cover();
             EditingActivity.hide_text_style_scroll_cover();
             EditingActivity.hide_text_cover();
@@ -29,10 +29,9 @@ class EditingActivity$12 implements View.OnClickListener {
             EditingActivity.hide_opacity_cover();
 
             EditingActivity.hide_ll_bg_container();
-            EditingActivity.hide_ll_ColorSlider_container();
             activity.container.setVisibility(View.GONE);
         } else {
-            EditingActivity.hide_ll_blur_opacity_container();
+            EditingActivity.hide_ll_ColorSlider_container();
         }
     }
 

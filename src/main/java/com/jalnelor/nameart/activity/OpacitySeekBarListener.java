@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.widget.SeekBar;
 
-class EditingActivity$16 implements SeekBar.OnSeekBarChangeListener {
+class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$16(EditingActivity activity){
+    OpacitySeekBarListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.jalnelor.nameart.activity;
 
 import android.content.DialogInterface;
 
-class EditingActivity$15$2 implements DialogInterface.OnClickListener {
-    private EditingActivity$15 outer;
+class AddTextCancelListener implements DialogInterface.OnClickListener {
+    private AddTextButtonListener outer;
 
-    EditingActivity$15$2(EditingActivity$15 outer){}
+    AddTextCancelListener(AddTextButtonListener outer){}
 
     /**
      * Cancel only dismisses the dialog; no sticker or opacity entry is added.

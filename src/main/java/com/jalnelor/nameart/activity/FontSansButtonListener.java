@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$30 implements View.OnClickListener {
+class FontSansButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$30(EditingActivity activity){
+    FontSansButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

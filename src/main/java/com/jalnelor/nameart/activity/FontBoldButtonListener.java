@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$29 implements View.OnClickListener {
+class FontBoldButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$29(EditingActivity activity){
+    FontBoldButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-class EditingActivity$15 implements View.OnClickListener {
+class AddTextButtonListener implements View.OnClickListener {
     final EditingActivity activity;
 
-    EditingActivity$15(EditingActivity acti){
+    AddTextButtonListener(EditingActivity acti){
         this.activity = acti;
     }
     /**
@@ -24,9 +24,9 @@ class EditingActivity$15 implements View.OnClickListener {
 
         activity.dialogBuilder.setView(input);
 
-        activity.dialogBuilder.setPositiveButton("OK", new EditingActivity$15$1(this ,input));
+        activity.dialogBuilder.setPositiveButton("OK", new AddTextOkListener(this ,input));
 
-        activity.dialogBuilder.setNegativeButton("Cancel", new EditingActivity$15$2(this));
+        activity.dialogBuilder.setNegativeButton("Cancel", new AddTextCancelListener(this));
         activity.dialogBuilder.show();
     }
 }

@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$23 implements View.OnTouchListener {
+class OpacitySeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$23(EditingActivity activity){}
+    OpacitySeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,8 +19,8 @@ class EditingActivity$23 implements View.OnTouchListener {
                 break;
         }
 
-        // The view still receives the event to handle the drag; returning true keeps the event
-        // from going further.
+        // The event still reaches the view so it handles the drag itself; returning true consumes
+        // it here.
         v.onTouchEvent(event);
         return true;
     }

@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$21 implements View.OnTouchListener {
+class ShadowRadiusSeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$21(EditingActivity activity){}
+    ShadowRadiusSeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,8 +19,8 @@ class EditingActivity$21 implements View.OnTouchListener {
                 break;
         }
 
-        // The event is forwarded so the view still moves; returning true marks it consumed by this
-        // listener.
+        // The view still gets the event and handles the drag itself; returning true stops other
+        // handling here.
         v.onTouchEvent(event);
         return true;
     }

@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$17 implements View.OnTouchListener {
+class ShadowXSeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$17(EditingActivity activity){}
+    ShadowXSeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,8 +19,8 @@ class EditingActivity$17 implements View.OnTouchListener {
                 break;
         }
 
-        // The event still reaches the view so it handles the drag itself; returning true consumes
-        // it here.
+        // The event is forwarded so the view still moves; returning true marks it consumed by this
+        // listener.
         v.onTouchEvent(event);
         return true;
     }

@@ -2,10 +2,10 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$10 implements View.OnClickListener {
+class TextStyleButtonListener implements View.OnClickListener {
     private EditingActivity activity;
 
-    EditingActivity$10(EditingActivity activity){
+    TextStyleButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$31 implements View.OnClickListener {
+class FontSerifButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$31(EditingActivity activity){
+    FontSerifButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$28 implements View.OnClickListener {
+class FontDefaultButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$28(EditingActivity activity){
+    FontDefaultButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.jalnelor.nameart.activity;
 
 import android.view.View;
 
-class EditingActivity$2 implements View.OnClickListener {
+class BackButtonListener implements View.OnClickListener {
 
     private EditingActivity activity;
 
-    EditingActivity$2(EditingActivity activity){
+    BackButtonListener(EditingActivity activity){
         this.activity = activity;
     }
 

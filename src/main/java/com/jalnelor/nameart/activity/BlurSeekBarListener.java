@@ -3,11 +3,11 @@ package com.jalnelor.nameart.activity;
 import android.util.Log;
 import android.widget.SeekBar;
 
-class EditingActivity$26 implements SeekBar.OnSeekBarChangeListener {
+class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private EditingActivity activity;
 
-    EditingActivity$26(EditingActivity activity){
+    BlurSeekBarListener(EditingActivity activity){
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.jalnelor.nameart.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EditingActivity$25 implements View.OnTouchListener {
+class BlurSeekBarTouchListener implements View.OnTouchListener {
     private EditingActivity activity;
 
-    EditingActivity$25(EditingActivity activity){}
+    BlurSeekBarTouchListener(EditingActivity activity){}
 
     public boolean onTouch(View v, MotionEvent event) {
         // Keep the parent from stealing the gesture while this view is being dragged
@@ -19,8 +19,7 @@ class EditingActivity$25 implements View.OnTouchListener {
                 break;
         }
 
-        // The event is passed on so the view tracks the drag; returning true consumes it at this
-        // listener.
+        // The view still handles the event for the drag; returning true consumes it here.
         v.onTouchEvent(event);
         return true;
     }
