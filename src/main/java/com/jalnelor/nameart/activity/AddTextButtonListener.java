@@ -8,8 +8,8 @@ import android.widget.EditText;
 class AddTextButtonListener implements View.OnClickListener {
     final EditingActivity activity;
 
-    AddTextButtonListener(EditingActivity acti){
-        this.activity = acti;
+    AddTextButtonListener(EditingActivity activity){
+        this.activity = activity;
     }
     /**
      * A new dialog and input are built on each click; the input takes single-line text, and the OK

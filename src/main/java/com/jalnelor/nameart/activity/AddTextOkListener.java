@@ -9,9 +9,9 @@ class AddTextOkListener implements DialogInterface.OnClickListener {
     private AddTextButtonListener outer;
     private EditText input;
 
-    AddTextOkListener(AddTextButtonListener outer,EditText ip){
+    AddTextOkListener(AddTextButtonListener outer,EditText input){
         this.outer = outer;
-        this.input = ip;
+        this.input = input;
     }
 
     public void onClick(DialogInterface dialog, int whichButton) {
@@ -19,15 +19,15 @@ class AddTextOkListener implements DialogInterface.OnClickListener {
         StickerTextView sticker = new StickerTextView(outer.activity);
         sticker.setText(outer.activity.capitalize(outer.activity.m_Text));
         EditingActivity.Text_Sticker_list.add(sticker);
-        // ddd must index the sticker just added, which is the list size before the add.
-        outer.activity.add_tv_Stickerview(EditingActivity.Text_Sticker_list.get(EditingActivity.ddd));
+        // newTextStickerIndex must index the sticker just added, which is the list size before the add.
+        outer.activity.add_tv_Stickerview(EditingActivity.Text_Sticker_list.get(EditingActivity.newTextStickerIndex));
 
         for (int i = 0; i < EditingActivity.Text_Sticker_list.size(); i++) {
             StickerTextView mtv = EditingActivity.Text_Sticker_list.get(i);
             mtv.setOnClickListener(outer.activity.createTextStickerClickListener(mtv, i));
         }
-        EditingActivity.Text_Sticker_list.get(EditingActivity.ddd).performClick();
-        EditingActivity.ddd++;
+        EditingActivity.Text_Sticker_list.get(EditingActivity.newTextStickerIndex).performClick();
+        EditingActivity.newTextStickerIndex++;
 
         // Rebuilt so that every click handler carries its sticker's current list index.
         for (int i = 0; i < EditingActivity.Text_Sticker_list.size(); i++) {

@@ -40,7 +40,7 @@ public class EditingActivity extends Activity {
     static Bitmap bitmap_to_edit;
     static String orignaltext;
     static ArrayList<StickerTextView> Text_Sticker_list = new ArrayList<>();
-    static int ddd;
+    static int newTextStickerIndex;
 
     static float currunt_shadow_intencity;
     static float currunt_shadow_x;
@@ -81,7 +81,7 @@ public class EditingActivity extends Activity {
         mContext = this;
         // The statics outlive an activity: a new screen starts with no stickers and no panel open.
         Text_Sticker_list = new ArrayList<>();
-        ddd = 0;
+        newTextStickerIndex = 0;
         show_text_style_scroll = show_sticker_category_scroll = show_ll_blur_opacity_container = show_ll_ColorSlider_container = 0;
         currunt_shadow_intencity = currunt_shadow_x = currunt_shadow_y = 0;
 
